@@ -1,0 +1,104 @@
+package xy177.farmersfuturedelight.common.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockCake;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import xy177.farmersfuturedelight.common.FFDCreativeTab;
+
+/**
+ * A single candle standing on a solid block; placed on an uneaten cake it makes that candle's
+ * candle cake.
+ */
+public class BlockCandle extends BlockAbstractCandle {
+    private static final AxisAlignedBB CANDLE_AABB = new AxisAlignedBB(0.4375, 0.0, 0.4375, 0.5625, 0.375, 0.5625);
+    private static final Vec3d[] PARTICLE_OFFSETS = new Vec3d[]{new Vec3d(0.5, 0.5, 0.5)};
+
+    public BlockCandle(String name) {
+        super(Material.field_151594_q);
+        this.setRegistryName("farmers_future_delight", name);
+        this.func_149663_c("farmers_future_delight." + name);
+        this.func_149711_c(0.1F);
+        this.func_149672_a(SoundType.field_185854_g);
+        this.func_149647_a(FFDCreativeTab.INSTANCE);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LIT, false));
+    }
+
+    /**
+     * A candle used on an uneaten vanilla cake becomes the candle cake that carries it, instead of
+     * being placed beside the cake.
+     */
+    @SubscribeEvent
+    public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
+        ItemStack stack = event.getItemStack();
+        World world = event.getWorld();
+        IBlockState state = world.func_180495_p(event.getPos());
+        if (!(stack.func_77973_b() instanceof ItemBlock) || state.func_177230_c() != Blocks.field_150414_aQ || (Integer) state.func_177229_b(BlockCake.field_176589_a) != 0) {
+            return;
+        }
+        Block candle = ((ItemBlock) stack.func_77973_b()).func_179223_d();
+        for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) {
+            if (block instanceof BlockCandleCake && ((BlockCandleCake) block).getCandle() == candle) {
+                if (!world.field_72995_K) {
+                    world.func_180501_a(event.getPos(), block.func_176223_P(), 3);
+                    stack.func_190918_g(1);
+                }
+                event.setCanceled(true);
+                event.setCancellationResult(EnumActionResult.SUCCESS);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        return this.handleLightingInteraction(world, pos, state, player, hand);
+    }
+
+    @Override
+    public boolean func_176196_c(World world, BlockPos pos) {
+        return super.func_176196_c(world, pos) && canStay(world, pos);
+    }
+
+    @Override
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
+        if (!world.field_72995_K && !canStay(world, pos)) {
+            world.func_175655_b(pos, true);
+        }
+    }
+
+    /**
+     * The candle stands only on a solid material directly below; without it the candle breaks and
+     * drops itself.
+     */
+    private static boolean canStay(World world, BlockPos pos) {
+        return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
+    }
+
+    @Override
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+        return CANDLE_AABB;
+    }
+
+    @Override
+    protected Vec3d[] getParticleOffsets(IBlockState state) {
+        return PARTICLE_OFFSETS;
+    }
+}

@@ -1,0 +1,26 @@
+package xy177.farmersfuturedelight.common.block;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+import xy177.farmersfuturedelight.common.registry.FFDBlocks;
+
+/**
+ * The growing tip of a cave vine; once another vine hangs below it, it becomes the stem.
+ */
+public class BlockCaveVines extends BlockCaveVinesBase {
+    public BlockCaveVines(String name) {
+        super(name);
+    }
+
+    @Override
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
+        super.func_189540_a(state, world, pos, blockIn, fromPos);
+        // The stem keeps the berries of the tip it replaces.
+        if (!world.field_72995_K && world.func_180495_p(pos).func_177230_c() == this && isCaveVine(world.func_180495_p(pos.func_177977_b()))) {
+            world.func_180501_a(pos, FFDBlocks.CAVE_VINES_PLANT.stateWithBerries(hasBerries(state)), 2);
+        }
+    }
+}

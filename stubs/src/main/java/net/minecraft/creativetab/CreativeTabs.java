@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+package net.minecraft.creativetab;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+    public CreativeTabs(String label) { }
+    public abstract ItemStack func_78016_d();
+}

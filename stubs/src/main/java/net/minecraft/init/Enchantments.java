@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+package net.minecraft.init;
+
+import net.minecraft.enchantment.Enchantment;
+
+public class Enchantments {
+    public static final Enchantment field_185306_r = new Enchantment(), field_185308_t = new Enchantment();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+package net.minecraft.util;
+
+public class FoodStats {
+    private int foodLevel = 20;
+
+    public void func_75122_a(int food, float saturation) { foodLevel = Math.min(foodLevel + food, 20); }
+    public void func_75114_a(int foodLevel) { this.foodLevel = foodLevel; }
+    public int func_75116_a() { return foodLevel; }
+    public boolean func_75121_c() { return foodLevel < 20; }
+}

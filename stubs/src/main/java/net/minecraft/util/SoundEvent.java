@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    public SoundEvent(ResourceLocation soundName) { }
+}

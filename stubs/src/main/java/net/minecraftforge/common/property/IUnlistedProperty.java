@@ -1,0 +1,5 @@
+// Stand-in for Forge, for this mod's calls only.
+package net.minecraftforge.common.property;
+
+public interface IUnlistedProperty<V> {
+}

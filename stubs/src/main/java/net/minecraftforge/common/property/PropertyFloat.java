@@ -1,0 +1,6 @@
+// Stand-in for Forge, for this mod's calls only.
+package net.minecraftforge.common.property;
+
+public class PropertyFloat implements IUnlistedProperty<Float> {
+    public PropertyFloat(String name) { }
+}
