@@ -4,9 +4,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 
 import xy177.farmersfuturedelight.common.block.BlockCandle;
-import xy177.farmersfuturedelight.common.registry.FFDBlocks;
-import xy177.farmersfuturedelight.common.registry.FFDItems;
-import xy177.farmersfuturedelight.common.registry.FFDSounds;
+import xy177.farmersfuturedelight.common.registry.*;
 
 /**
  * The mod's entry point; the registries and the candle's cake handler listen on the Forge bus.

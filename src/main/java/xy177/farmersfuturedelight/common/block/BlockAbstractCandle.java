@@ -4,22 +4,17 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
-import net.minecraft.block.state.BlockStateContainer;
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 
 /**
- * Shared logic for blocks that carry a candle: the lit state, lighting and putting out, light and
- * flame particles.
+ * Shared logic for blocks that carry a candle: lighting, putting out, light and flames.
  */
 public abstract class BlockAbstractCandle extends Block {
     public static final PropertyBool LIT = PropertyBool.func_177716_a("lit");
@@ -28,15 +23,9 @@ public abstract class BlockAbstractCandle extends Block {
         super(material);
     }
 
-    /**
-     * Where each wick sits inside the block, for the flame particles.
-     */
     protected abstract Vec3d[] getParticleOffsets(IBlockState state);
 
-    /**
-     * Flint and steel lights an unlit candle and wears by 1; an empty hand puts a lit one out.
-     * Returns false for anything else so the caller can handle the click.
-     */
+    // Flint and steel lights an unlit candle and an empty hand puts a lit one out.
     protected boolean handleLightingInteraction(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand) {
         ItemStack heldItem = player.func_184586_b(hand);
         boolean lit = (Boolean) state.func_177229_b(LIT);
@@ -57,7 +46,6 @@ public abstract class BlockAbstractCandle extends Block {
 
     @Override
     public int func_149750_m(IBlockState state) {
-        // Lit candles give off light level 3, unlit ones none.
         return (Boolean) state.func_177229_b(LIT) ? 3 : 0;
     }
 
@@ -87,6 +75,6 @@ public abstract class BlockAbstractCandle extends Block {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{LIT});
+        return new BlockStateContainer(this, LIT);
     }
 }

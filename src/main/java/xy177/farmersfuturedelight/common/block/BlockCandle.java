@@ -1,31 +1,22 @@
 package xy177.farmersfuturedelight.common.block;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockCake;
-import net.minecraft.block.SoundType;
+import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import xy177.farmersfuturedelight.common.FFDCreativeTab;
+import xy177.farmersfuturedelight.common.registry.FFDBlocks;
 
 /**
- * A single candle standing on a solid block; placed on an uneaten cake it makes that candle's
- * candle cake.
+ * A single candle on a solid block; used on an uneaten cake it makes the candle cake.
  */
 public class BlockCandle extends BlockAbstractCandle {
     private static final AxisAlignedBB CANDLE_AABB = new AxisAlignedBB(0.4375, 0.0, 0.4375, 0.5625, 0.375, 0.5625);
@@ -41,30 +32,20 @@ public class BlockCandle extends BlockAbstractCandle {
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LIT, false));
     }
 
-    /**
-     * A candle used on an uneaten vanilla cake becomes the candle cake that carries it, instead of
-     * being placed beside the cake.
-     */
     @SubscribeEvent
     public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
         ItemStack stack = event.getItemStack();
         World world = event.getWorld();
         IBlockState state = world.func_180495_p(event.getPos());
-        if (!(stack.func_77973_b() instanceof ItemBlock) || state.func_177230_c() != Blocks.field_150414_aQ || (Integer) state.func_177229_b(BlockCake.field_176589_a) != 0) {
+        if (stack.func_77973_b() != Item.func_150898_a(FFDBlocks.CANDLE_CAKE.getCandle()) || state.func_177230_c() != Blocks.field_150414_aQ || (Integer) state.func_177229_b(BlockCake.field_176589_a) != 0) {
             return;
         }
-        Block candle = ((ItemBlock) stack.func_77973_b()).func_179223_d();
-        for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) {
-            if (block instanceof BlockCandleCake && ((BlockCandleCake) block).getCandle() == candle) {
-                if (!world.field_72995_K) {
-                    world.func_180501_a(event.getPos(), block.func_176223_P(), 3);
-                    stack.func_190918_g(1);
-                }
-                event.setCanceled(true);
-                event.setCancellationResult(EnumActionResult.SUCCESS);
-                return;
-            }
+        if (!world.field_72995_K) {
+            world.func_180501_a(event.getPos(), FFDBlocks.CANDLE_CAKE.func_176223_P(), 3);
+            stack.func_190918_g(1);
         }
+        event.setCanceled(true);
+        event.setCancellationResult(EnumActionResult.SUCCESS);
     }
 
     @Override
@@ -84,10 +65,6 @@ public class BlockCandle extends BlockAbstractCandle {
         }
     }
 
-    /**
-     * The candle stands only on a solid material directly below; without it the candle breaks and
-     * drops itself.
-     */
     private static boolean canStay(World world, BlockPos pos) {
         return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
     }

@@ -18,7 +18,6 @@ public class BlockCaveVines extends BlockCaveVinesBase {
     @Override
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
         super.func_189540_a(state, world, pos, blockIn, fromPos);
-        // The stem keeps the berries of the tip it replaces.
         if (!world.field_72995_K && world.func_180495_p(pos).func_177230_c() == this && isCaveVine(world.func_180495_p(pos.func_177977_b()))) {
             world.func_180501_a(pos, FFDBlocks.CAVE_VINES_PLANT.stateWithBerries(hasBerries(state)), 2);
         }

@@ -1,36 +1,25 @@
 package xy177.farmersfuturedelight.common.block;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
-import net.minecraft.world.World;
-import net.minecraftforge.common.property.IExtendedBlockState;
-import net.minecraftforge.common.property.IUnlistedProperty;
-import net.minecraftforge.common.property.PropertyFloat;
+import net.minecraft.world.*;
+import net.minecraftforge.common.property.*;
 
 /**
- * Water handling shared by the waterloggable plants. A waterlogged state reports water material,
- * keeps the fluid level at 0 and carries the water's surface height in its extended state.
+ * Water shared by the waterloggable plants, whose waterlogged states report water material.
  */
 public final class WaterloggedPlantFluid {
     public static final PropertyFloat SURFACE_HEIGHT = new PropertyFloat("surface_height");
-
-    private WaterloggedPlantFluid() {
-    }
 
     public static IUnlistedProperty<?>[] extendedProperties() {
         return new IUnlistedProperty<?>[]{SURFACE_HEIGHT};
     }
 
-    /**
-     * The surface is full height under more water, and 8/9 of the block, as for a water source,
-     * otherwise.
-     */
+    // The surface is full height under more water, else 8/9 of the block, as for a source.
     public static IBlockState getExtendedState(IBlockState state, IBlockAccess world, BlockPos pos) {
         if (!isWaterlogged(state)) {
             return state;
@@ -54,10 +43,7 @@ public final class WaterloggedPlantFluid {
         onBlockAdded(world, pos, block);
     }
 
-    /**
-     * Lets the held water out: falling water into air below, and the thinnest flow into air on
-     * each side.
-     */
+    // Falling water goes into air below, the thinnest flow into air at each side.
     public static void updateTick(World world, BlockPos pos, IBlockState state) {
         for (EnumFacing facing : EnumFacing.values()) {
             BlockPos side = pos.func_177972_a(facing);

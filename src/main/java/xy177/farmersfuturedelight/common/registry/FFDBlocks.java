@@ -1,19 +1,11 @@
 package xy177.farmersfuturedelight.common.registry;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.SoundType;
+import net.minecraft.block.*;
 import net.minecraft.init.Blocks;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-import xy177.farmersfuturedelight.common.block.BlockAmethystCluster;
-import xy177.farmersfuturedelight.common.block.BlockCandle;
-import xy177.farmersfuturedelight.common.block.BlockCandleCake;
-import xy177.farmersfuturedelight.common.block.BlockCaveVines;
-import xy177.farmersfuturedelight.common.block.BlockCaveVinesBase;
-import xy177.farmersfuturedelight.common.block.BlockCaveVinesPlant;
-import xy177.farmersfuturedelight.common.block.BlockFutureWall;
-import xy177.farmersfuturedelight.common.block.BlockHangingRoots;
+import xy177.farmersfuturedelight.common.block.*;
 
 /**
  * Every block of the mod, registered together.
@@ -24,7 +16,6 @@ public class FFDBlocks {
     public static final Block HANGING_ROOTS = new BlockHangingRoots();
     public static final BlockCandle CANDLE = new BlockCandle("candle");
     public static final BlockCandleCake CANDLE_CAKE = new BlockCandleCake("candle_cake", CANDLE);
-    // Height and width are in sixteenths of a block; only the cluster itself is mature.
     public static final Block SMALL_AMETHYST_BUD = new BlockAmethystCluster("small_amethyst_bud", 3, 8, 1, SoundType.field_185853_f, false);
     public static final Block MEDIUM_AMETHYST_BUD = new BlockAmethystCluster("medium_amethyst_bud", 4, 10, 2, SoundType.field_185853_f, false);
     public static final Block LARGE_AMETHYST_BUD = new BlockAmethystCluster("large_amethyst_bud", 5, 10, 4, SoundType.field_185853_f, false);

@@ -1,19 +1,14 @@
 package xy177.farmersfuturedelight.common.registry;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
-import net.minecraft.item.ItemBlockSpecial;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-import xy177.farmersfuturedelight.common.FFDConfig;
-import xy177.farmersfuturedelight.common.FFDCreativeTab;
+import xy177.farmersfuturedelight.common.*;
 
 /**
- * Every item of the mod, and the feature switches the blocks read. The cave vines and the candle
- * cake have no item: glow berries place the vines.
+ * Every item of the mod, and the feature switches; glow berries place the cave vines.
  */
 public class FFDItems {
     public static final Item GLOW_BERRIES = named(new ItemBlockSpecial(FFDBlocks.CAVE_VINES), "glow_berries");

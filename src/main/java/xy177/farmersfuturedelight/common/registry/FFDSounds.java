@@ -1,17 +1,14 @@
 package xy177.farmersfuturedelight.common.registry;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.block.SoundType;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
- * The mod's own sound events, and the sound types of the cave vines and hanging roots built from
- * them.
+ * The mod's sound events, and the sound types built from them.
  */
 public class FFDSounds {
     private static final List<SoundEvent> SOUND_EVENTS = new ArrayList<>();
@@ -33,8 +30,6 @@ public class FFDSounds {
 
     @SubscribeEvent
     public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
-        for (SoundEvent sound : SOUND_EVENTS) {
-            event.getRegistry().register(sound);
-        }
+        event.getRegistry().registerAll(SOUND_EVENTS.toArray(new SoundEvent[0]));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.block;
 
 import java.util.*;
@@ -22,7 +22,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected static final AxisAlignedBB field_185506_k = null;
-    private static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
     protected static ThreadLocal<EntityPlayer> harvesters = new ThreadLocal<>();
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
@@ -38,7 +37,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     protected final void func_180632_j(IBlockState state) { defaultState = state; }
     public final IBlockState func_176223_P() { return defaultState; }
-    // Names, hardness, sound, tab, opacity and harvest tool are read by nothing here.
     public Block func_149663_c(String name) { return this; }
     public Block func_149711_c(float hardness) { return this; }
     public Block func_149672_a(SoundType sound) { return this; }
@@ -103,19 +101,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public int func_149745_a(Random random) { return 1; }
     public int func_180651_a(IBlockState state) { return 0; }
     public static void func_180635_a(World world, BlockPos pos, ItemStack stack) { if (!world.field_72995_K && !stack.func_190926_b()) world.spawnedItems.add(stack); }
-    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) { return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(state)); }
+    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) { return new ItemStack(this); }
     public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) { items.add(new ItemStack(this)); }
     public boolean func_149740_M(IBlockState state) { return false; }
     public int func_180641_l(IBlockState state, World world, BlockPos pos) { return 0; }
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return FULL_BLOCK_AABB; }
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return new AxisAlignedBB(0, 0, 0, 1, 1, 1); }
     @Nullable public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return func_185496_a(state, world, pos); }
 
     protected static void func_185492_a(BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> boxes, @Nullable AxisAlignedBB blockBox) {
-        if (blockBox != null && entityBox.func_72326_a(blockBox.func_186670_a(pos))) boxes.add(blockBox.func_186670_a(pos));
+        if (blockBox != null) boxes.add(blockBox.func_186670_a(pos));
     }
 
     public Vec3d func_176197_a(World world, BlockPos pos, Entity entity, Vec3d motion) { return motion; }
-    // Air and water have no solid face.
     public BlockFaceShape func_193383_a(IBlockAccess world, IBlockState state, BlockPos pos, EnumFacing face) {
         return field_149764_J.func_76222_j() ? BlockFaceShape.UNDEFINED : BlockFaceShape.SOLID;
     }

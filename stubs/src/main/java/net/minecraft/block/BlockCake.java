@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -9,5 +9,5 @@ public class BlockCake extends Block {
     public static final PropertyInteger field_176589_a = PropertyInteger.func_177719_a("bites", 0, 6);
 
     public BlockCake() { super(Material.field_151568_F); }
-    @Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176589_a); }
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176589_a); }
 }

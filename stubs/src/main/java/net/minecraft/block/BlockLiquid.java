@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -13,10 +13,9 @@ public class BlockLiquid extends Block {
     public static final PropertyInteger field_176367_b = PropertyInteger.func_177719_a("level", 0, 15);
 
     public BlockLiquid(Material material) { super(material); }
-    @Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176367_b); }
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176367_b); }
 
-    /** A plain current: motion is pushed toward each horizontal neighbour that holds less water. */
-    @Override
+    // Pushes toward each side that holds less water; air holds none.
     public Vec3d func_176197_a(World world, BlockPos pos, Entity entity, Vec3d motion) {
         int level = depth(world.func_180495_p(pos));
         double x = 0, z = 0;
@@ -29,7 +28,6 @@ public class BlockLiquid extends Block {
         return new Vec3d(motion.field_72450_a + x * 0.014, motion.field_72448_b, motion.field_72449_c + z * 0.014);
     }
 
-    /** The water's level (0 for a source), 8 for air, which holds none, and -1 for other blocks. */
     private static int depth(IBlockState state) {
         Material material = state.func_185904_a();
         return material == Material.field_151586_h ? state.func_177229_b(field_176367_b) : material == Material.field_151579_a ? 8 : -1;

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.block;
 
 import net.minecraft.block.properties.PropertyEnum;
@@ -8,7 +8,7 @@ public class BlockWall extends Block {
     public static final PropertyEnum<BlockWall.EnumType> field_176255_P = PropertyEnum.func_177709_a("variant", BlockWall.EnumType.class);
 
     public BlockWall(Block modelBlock) { super(modelBlock.field_149764_J); }
-    @Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176255_P); }
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176255_P); }
 
     public enum EnumType { NORMAL, MOSSY }
 }

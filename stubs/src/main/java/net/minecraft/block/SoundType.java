@@ -1,10 +1,9 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.block;
 
 import net.minecraft.util.SoundEvent;
 
 public class SoundType {
-    // Cloth and glass; the game's own sound events are not modelled here.
     public static final SoundType field_185854_g = new SoundType(1.0F, 1.0F, null, null, null, null, null);
     public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, null, null, null, null, null);
 

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.item;
 
 import java.util.*;
@@ -13,12 +13,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
-    /** Each ItemBlock is its block's item form. */
     static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
     private final Set<String> toolClasses = new HashSet<>();
 
     public static Item func_150898_a(Block block) { return BLOCK_TO_ITEM.getOrDefault(block, Items.field_190931_a); }
-    // The name and tab are read by nothing here.
     public Item func_77655_b(String name) { return this; }
     public Item func_77637_a(CreativeTabs tab) { return this; }
     public Item setHarvestLevel(String toolClass, int level) { toolClasses.add(toolClass); return this; }

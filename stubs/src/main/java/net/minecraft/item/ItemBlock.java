@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -8,17 +8,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
-    protected final Block block;
+    private final Block block;
 
     public ItemBlock(Block block) { this.block = block; BLOCK_TO_ITEM.put(block, this); }
-    public Block func_179223_d() { return block; }
-
-    @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         return place(block, player, world, pos, hand, facing, hitX, hitY, hitZ);
     }
 
-    /** Places as a click does: into the clicked cell when replaceable, else the one beside the face, where the block allows. */
     static EnumActionResult place(Block block, EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         BlockPos target = world.func_180495_p(pos).func_185904_a().func_76222_j() ? pos : pos.func_177972_a(facing);
         ItemStack stack = player.func_184586_b(hand);

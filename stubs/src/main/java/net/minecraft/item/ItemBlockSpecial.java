@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -7,13 +7,10 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Places a block without being that block's item form. */
 public class ItemBlockSpecial extends Item {
     private final Block block;
 
     public ItemBlockSpecial(Block block) { this.block = block; }
-
-    @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         return ItemBlock.place(block, player, world, pos, hand, facing, hitX, hitY, hitZ);
     }

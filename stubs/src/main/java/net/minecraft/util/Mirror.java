@@ -1,10 +1,9 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.util;
 
 public enum Mirror {
     NONE, LEFT_RIGHT, FRONT_BACK;
 
-    /** LEFT_RIGHT swaps north and south, FRONT_BACK east and west: a half turn for those facings. */
     public Rotation func_185800_a(EnumFacing facing) {
         return (this == LEFT_RIGHT ? facing.offsetZ : this == FRONT_BACK ? facing.offsetX : 0) != 0 ? Rotation.CLOCKWISE_180 : Rotation.NONE;
     }

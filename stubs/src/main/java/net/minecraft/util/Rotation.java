@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.util;
 
 import java.util.*;
@@ -8,7 +8,6 @@ public enum Rotation {
 
     private static final List<EnumFacing> TURN = Arrays.asList(EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST);
 
-    /** Turns a horizontal facing clockwise by this many quarter turns; up and down stay. */
     public EnumFacing func_185831_a(EnumFacing facing) {
         int index = TURN.indexOf(facing);
         return index < 0 ? facing : TURN.get((index + ordinal()) % 4);

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.world;
 
 import java.util.*;
@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 
-/** A map of positions to states (absent is air); what is spawned, played and scheduled goes in lists the tests read. */
+// A map of positions to states; what is spawned, played and scheduled goes in lists the tests read.
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();
@@ -25,10 +25,9 @@ public class World implements IBlockAccess {
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
 
     public World(boolean isRemote) { field_72995_K = isRemote; }
-    @Override public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+    public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
     public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_185904_a() == Material.field_151579_a; }
 
-    /** A new block is told it was added (server only); flag bit 1 tells the six neighbours. */
     public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
         IBlockState old = states.put(pos, state);
         if (state.equals(old)) return false;

@@ -1,11 +1,10 @@
-// Stand-in for Forge, for this mod's calls only.
+// Forge stand-in for this mod's calls only.
 package net.minecraftforge.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.registries.*;
 
 public class RegistryEvent extends Event {
-    /** Posted once per registry at start; handlers take it by its type argument. */
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent {
         private final Class<T> type;
         private final IForgeRegistry<T> registry;

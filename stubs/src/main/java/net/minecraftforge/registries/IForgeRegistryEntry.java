@@ -1,4 +1,4 @@
-// Stand-in for Forge, for this mod's calls only.
+// Forge stand-in for this mod's calls only.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -12,6 +12,6 @@ public interface IForgeRegistryEntry<V> {
         @SuppressWarnings("unchecked")
         public final T setRegistryName(ResourceLocation name) { registryName = name; return (T) this; }
         public final T setRegistryName(String domain, String path) { return setRegistryName(new ResourceLocation(domain, path)); }
-        @Override public final ResourceLocation getRegistryName() { return registryName; }
+        public final ResourceLocation getRegistryName() { return registryName; }
     }
 }

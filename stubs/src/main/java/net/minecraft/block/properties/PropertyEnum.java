@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.block.properties;
 
 import java.util.*;

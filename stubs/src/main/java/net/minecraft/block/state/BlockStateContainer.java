@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.block.state;
 
 import java.util.*;
@@ -7,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 import net.minecraftforge.common.property.*;
 
-/** Builds states that hold real property values; equal values give equal states. */
 public class BlockStateContainer {
     private final IBlockState baseState;
 
@@ -41,15 +40,12 @@ public class BlockStateContainer {
             return new State(block, changed);
         }
 
-        public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) {
-            if (!property.func_177700_c().contains(value)) throw new IllegalArgumentException("Invalid value " + value);
-            return with(property, value);
-        }
+        public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) { return with(property, value); }
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) { return get(property); }
         public <V> IExtendedBlockState withProperty(IUnlistedProperty<V> property, V value) { return with(property, value); }
         public <V> V getValue(IUnlistedProperty<V> property) { return get(property); }
         public Block func_177230_c() { return block; }
-        @Override public boolean equals(Object o) { return o instanceof State && ((State) o).block == block && ((State) o).values.equals(values); }
-        @Override public int hashCode() { return values.hashCode(); }
+        public boolean equals(Object o) { return o instanceof State && ((State) o).block == block && ((State) o).values.equals(values); }
+        public int hashCode() { return values.hashCode(); }
     }
 }

@@ -1,24 +1,18 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.util.math;
 
 import java.util.Arrays;
 
 public class AxisAlignedBB {
-    /** minX, minY, minZ, maxX, maxY, maxZ. */
-    private final double[] b;
+    private final double[] bounds;
 
-    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) { b = new double[]{x1, y1, z1, x2, y2, z2}; }
+    public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { bounds = new double[]{minX, minY, minZ, maxX, maxY, maxZ}; }
 
     public AxisAlignedBB func_186670_a(BlockPos pos) {
         int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
-        return new AxisAlignedBB(b[0] + x, b[1] + y, b[2] + z, b[3] + x, b[4] + y, b[5] + z);
+        return new AxisAlignedBB(bounds[0] + x, bounds[1] + y, bounds[2] + z, bounds[3] + x, bounds[4] + y, bounds[5] + z);
     }
 
-    public boolean func_72326_a(AxisAlignedBB o) {
-        for (int i = 0; i < 3; i++) if (b[i] >= o.b[i + 3] || o.b[i] >= b[i + 3]) return false;
-        return true;
-    }
-
-    @Override public boolean equals(Object o) { return o instanceof AxisAlignedBB && Arrays.equals(((AxisAlignedBB) o).b, b); }
-    @Override public int hashCode() { return Arrays.hashCode(b); }
+    public boolean equals(Object o) { return o instanceof AxisAlignedBB && Arrays.equals(((AxisAlignedBB) o).bounds, bounds); }
+    public int hashCode() { return Arrays.hashCode(bounds); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2), for this mod's calls only.
+// Game stand-in for this mod's calls only.
 package net.minecraft.util.math;
 
 import java.util.Objects;
@@ -15,6 +15,6 @@ public class BlockPos {
     public BlockPos func_177972_a(EnumFacing f) { return new BlockPos(x + f.offsetX, y + f.offsetY, z + f.offsetZ); }
     public BlockPos func_177984_a() { return func_177972_a(EnumFacing.UP); }
     public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
-    @Override public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
-    @Override public int hashCode() { return Objects.hash(x, y, z); }
+    public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
+    public int hashCode() { return Objects.hash(x, y, z); }
 }

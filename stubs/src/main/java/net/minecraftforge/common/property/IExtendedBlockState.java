@@ -1,4 +1,4 @@
-// Stand-in for Forge, for this mod's calls only.
+// Forge stand-in for this mod's calls only.
 package net.minecraftforge.common.property;
 
 import net.minecraft.block.state.IBlockState;

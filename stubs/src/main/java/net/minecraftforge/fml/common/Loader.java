@@ -9,20 +9,18 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.*;
 
 public class Loader {
-    private static Object mod;
+    private static boolean loaded;
 
-    /** Constructs the mod class, then posts the block, item and sound event registry events, once per JVM. */
-    public static synchronized Object load(Class<?> modClass) throws ReflectiveOperationException {
-        if (mod == null) {
-            mod = modClass.getConstructor().newInstance();
+    public static synchronized void load(Class<?> modClass) throws ReflectiveOperationException {
+        if (!loaded) {
+            loaded = true;
+            modClass.getConstructor().newInstance();
             MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
             MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
             MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(SoundEvent.class, ForgeRegistries.SOUND_EVENTS));
         }
-        return mod;
     }
 
-    /** Loads the mod class named by the argument and prints each registered block, item and sound event. */
     public static void main(String[] args) throws ReflectiveOperationException {
         load(Class.forName(args[0]));
         for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS}) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge, for this mod's calls only.
+// Forge stand-in for this mod's calls only.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
