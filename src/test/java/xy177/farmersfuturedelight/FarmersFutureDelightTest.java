@@ -131,6 +131,7 @@ public class FarmersFutureDelightTest {
         ItemStack candles = new ItemStack(FFDItems.CANDLE, 2);
         assertTrue(rightClickCake(CAKE, candles) && at(STONE).equals(unlit));
         assertFalse(rightClickCake(CAKE.func_177226_a(BlockCake.field_176589_a, 1), candles));
+        assertFalse(rightClickCake(CAKE, new ItemStack(FFDItems.STONE_BRICK_WALL)));
         assertEquals(asList(CAKE, 1), asList(at(STONE), candles.func_190916_E()));
     }
 
