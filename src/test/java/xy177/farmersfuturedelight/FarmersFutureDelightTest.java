@@ -120,18 +120,19 @@ public class FarmersFutureDelightTest {
     private final BlockCandleCake cake = FFDBlocks.CANDLE_CAKE;
     private final IBlockState unlit = cake.func_176223_P(), lit = cake.func_176203_a(1);
 
-    private boolean rightClickCake(IBlockState state, ItemStack held) {
+    private EnumActionResult rightClickCake(IBlockState state, ItemStack held) {
         set(STONE, state);
         hold(held);
-        return MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, STONE));
+        PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, EnumHand.MAIN_HAND, STONE);
+        return MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : null;
     }
 
     @Test
     public void candleOnAnUneatenCakeMakesTheCandleCake() {
         ItemStack candles = new ItemStack(FFDItems.CANDLE, 2);
-        assertTrue(rightClickCake(CAKE, candles) && at(STONE).equals(unlit));
-        assertFalse(rightClickCake(CAKE.func_177226_a(BlockCake.field_176589_a, 1), candles));
-        assertFalse(rightClickCake(CAKE, new ItemStack(FFDItems.STONE_BRICK_WALL)));
+        assertEquals(asList(EnumActionResult.SUCCESS, unlit), asList(rightClickCake(CAKE, candles), at(STONE)));
+        assertNull(rightClickCake(CAKE.func_177226_a(BlockCake.field_176589_a, 1), candles));
+        assertNull(rightClickCake(CAKE, new ItemStack(FFDItems.STONE_BRICK_WALL)));
         assertEquals(asList(CAKE, 1), asList(at(STONE), candles.func_190916_E()));
     }
 
@@ -168,7 +169,7 @@ public class FarmersFutureDelightTest {
         set(STONE, lit);
         world.func_175655_b(STONE, true);
         assertEquals(asList(AIR, asList(FFDItems.CANDLE, FFDItems.CANDLE)), asList(at(BELOW), drops()));
-        assertEquals(1, cake.func_176201_c(lit));
+        assertEquals(asList(Items.field_151105_aU, 14, 1), asList(cake.func_185473_a(world, STONE, lit).func_77973_b(), cake.func_180641_l(lit, world, STONE), cake.func_176201_c(lit)));
     }
 
     @Test

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.properties.*;
 import net.minecraft.block.state.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -64,7 +64,28 @@ public abstract class BlockAbstractCandle extends Block {
     }
 
     @Override
+    public boolean func_176196_c(World world, BlockPos pos) {
+        return canStay(world, pos);
+    }
+
+    @Override
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
+        if (!world.field_72995_K && !canStay(world, pos)) {
+            world.func_175655_b(pos, true);
+        }
+    }
+
+    /**
+     * The block can only sit on a solid material directly below; when that support goes, neighbour
+     * updates break it and drop the candle.
+     */
+    private static boolean canStay(World world, BlockPos pos) {
+        return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
+    }
+
+    @Override
     public int func_176201_c(IBlockState state) {
+        // Only LIT is stored in meta, so bit 0 is the lit flag and other bits are ignored on read.
         return (Boolean) state.func_177229_b(LIT) ? 1 : 0;
     }
 
@@ -73,8 +94,7 @@ public abstract class BlockAbstractCandle extends Block {
         return this.func_176223_P().func_177226_a(LIT, (meta & 1) != 0);
     }
 
-    @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, LIT);
+        return new BlockStateContainer(this, new IProperty[]{LIT});
     }
 }

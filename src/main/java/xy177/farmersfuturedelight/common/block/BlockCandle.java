@@ -54,22 +54,6 @@ public class BlockCandle extends BlockAbstractCandle {
     }
 
     @Override
-    public boolean func_176196_c(World world, BlockPos pos) {
-        return super.func_176196_c(world, pos) && canStay(world, pos);
-    }
-
-    @Override
-    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        if (!world.field_72995_K && !canStay(world, pos)) {
-            world.func_175655_b(pos, true);
-        }
-    }
-
-    private static boolean canStay(World world, BlockPos pos) {
-        return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
-    }
-
-    @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         return CANDLE_AABB;
     }

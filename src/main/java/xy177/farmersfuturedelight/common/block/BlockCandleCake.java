@@ -5,12 +5,9 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockCake;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -77,26 +74,6 @@ public class BlockCandleCake extends BlockAbstractCandle {
         }
     }
 
-    @Override
-    public boolean func_176196_c(World world, BlockPos pos) {
-        return canStay(world, pos);
-    }
-
-    @Override
-    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        if (!world.field_72995_K && !canStay(world, pos)) {
-            world.func_175655_b(pos, true);
-        }
-    }
-
-    /**
-     * The block can only sit on a solid material directly below; when that support goes, neighbour
-     * updates break it and drop the candle.
-     */
-    private static boolean canStay(World world, BlockPos pos) {
-        return world.func_180495_p(pos.func_177977_b()).func_185904_a().func_76220_a();
-    }
-
     public AxisAlignedBB func_185496_a(IBlockState state, net.minecraft.world.IBlockAccess source, BlockPos pos) {
         return OUTLINE;
     }
@@ -149,20 +126,5 @@ public class BlockCandleCake extends BlockAbstractCandle {
     @Override
     public boolean func_149740_M(IBlockState state) {
         return true;
-    }
-
-    @Override
-    public int func_176201_c(IBlockState state) {
-        // Only LIT is stored in meta, so bit 0 is the lit flag and other bits are ignored on read.
-        return (Boolean) state.func_177229_b(LIT) ? 1 : 0;
-    }
-
-    @Override
-    public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(LIT, (meta & 1) != 0);
-    }
-
-    protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{LIT});
     }
 }

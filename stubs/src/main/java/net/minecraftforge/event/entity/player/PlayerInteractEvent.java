@@ -12,12 +12,14 @@ public class PlayerInteractEvent extends Event {
     private final EntityPlayer player;
     private final EnumHand hand;
     private final BlockPos pos;
+    private EnumActionResult cancellationResult = EnumActionResult.PASS;
 
     protected PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
     public World getWorld() { return player.field_70170_p; }
     public ItemStack getItemStack() { return player.func_184586_b(hand); }
     public BlockPos getPos() { return pos; }
-    public void setCancellationResult(EnumActionResult result) { }
+    public EnumActionResult getCancellationResult() { return cancellationResult; }
+    public void setCancellationResult(EnumActionResult result) { cancellationResult = result; }
 
     public static class RightClickBlock extends PlayerInteractEvent {
         public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos) { super(player, hand, pos); }
