@@ -10,6 +10,7 @@ import org.junit.*;
 
 import net.minecraft.block.*;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
@@ -108,6 +109,11 @@ public class FarmersFutureDelightTest {
         Block wall = FFDBlocks.STONE_BRICK_WALL;
         NonNullList<ItemStack> items = NonNullList.func_191196_a();
         wall.func_149666_a(FFDCreativeTab.INSTANCE, items);
+        wall.func_149666_a(new CreativeTabs("other") {
+            public ItemStack func_78016_d() {
+                return ItemStack.field_190927_a;
+            }
+        }, items);
         IBlockState mossy = wall.func_176223_P().func_177226_a(BlockWall.field_176255_P, BlockWall.EnumType.MOSSY);
         assertEquals(asList(1, wall.func_176223_P(), 0), asList(items.size(), wall.func_176203_a(5), wall.func_176201_c(mossy)));
         set(STONE, mossy);
@@ -195,6 +201,8 @@ public class FarmersFutureDelightTest {
         world.func_180501_a(BELOW, tip.stateWithBerries(true), 2);
         use(FFDItems.GLOW_BERRIES, BELOW, EnumFacing.DOWN);
         assertEquals(asList(stem.stateWithBerries(true), tip.func_176223_P()), asList(at(BELOW), at(LOWER)));
+        set(LOWER, AIR);
+        assertEquals(tip.stateWithBerries(true), at(BELOW));
         FFDConfig.glowBerries = false;
         assertEquals(EnumActionResult.FAIL, use(FFDItems.GLOW_BERRIES, LOWER, EnumFacing.DOWN));
     }
@@ -323,10 +331,11 @@ public class FarmersFutureDelightTest {
         silkTouch.func_77966_a(Enchantments.field_185306_r, 1);
         assertEquals(singletonList(FFDItems.AMETHYST_CLUSTER), mine(cluster.func_176223_P(), silkTouch));
         pickaxe.func_77966_a(Enchantments.field_185308_t, 3);
+        Set<Integer> counts = new HashSet<>();
         for (int i = 0; i < 50; i++) {
-            int shards = mine(cluster.func_176223_P(), pickaxe).size();
-            assertTrue(shards % 4 == 0 && shards >= 4 && shards <= 16);
+            counts.add(mine(cluster.func_176223_P(), pickaxe).size());
         }
+        assertEquals(new HashSet<>(asList(4, 8, 12, 16)), counts);
         FFDConfig.amethyst = false;
         assertEquals(emptyList(), mine(cluster.func_176223_P(), pickaxe));
     }
@@ -338,6 +347,7 @@ public class FarmersFutureDelightTest {
         assertEquals(cluster.func_176203_a(8 | 5), cluster.func_185499_a(state, Rotation.CLOCKWISE_90));
         assertEquals(cluster.func_176203_a(8 | 3), cluster.func_185471_a(state, Mirror.LEFT_RIGHT));
         assertEquals(new AxisAlignedBB(0.1875, 0.1875, 0.5625, 0.8125, 0.8125, 1.0), cluster.func_185496_a(state, world, STONE));
-        assertEquals(asList(1, 5), asList(bud.func_149750_m(state), cluster.func_149750_m(state)));
+        Block medium = FFDBlocks.MEDIUM_AMETHYST_BUD, large = FFDBlocks.LARGE_AMETHYST_BUD;
+        assertEquals(asList(1, 2, 4, 5), asList(bud.func_149750_m(state), medium.func_149750_m(state), large.func_149750_m(state), cluster.func_149750_m(state)));
     }
 }
