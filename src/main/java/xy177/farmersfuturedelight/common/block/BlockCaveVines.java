@@ -18,8 +18,10 @@ public class BlockCaveVines extends BlockCaveVinesBase {
     @Override
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
         super.func_189540_a(state, world, pos, blockIn, fromPos);
-        if (!world.field_72995_K && world.func_180495_p(pos).func_177230_c() == this && isCaveVine(world.func_180495_p(pos.func_177977_b()))) {
-            world.func_180501_a(pos, FFDBlocks.CAVE_VINES_PLANT.stateWithBerries(hasBerries(state)), 2);
+        // A vine with another below is the stem, the lowest one the tip; the berries stay.
+        BlockCaveVinesBase kind = isCaveVine(world.func_180495_p(pos.func_177977_b())) ? FFDBlocks.CAVE_VINES_PLANT : FFDBlocks.CAVE_VINES;
+        if (!world.field_72995_K && world.func_180495_p(pos).func_177230_c() == this && kind != this) {
+            world.func_180501_a(pos, kind.stateWithBerries(hasBerries(state)), 2);
         }
     }
 }
