@@ -327,7 +327,7 @@ public class FarmersFutureDelightTest {
         ItemStack pickaxe = new ItemStack(Items.field_151046_w), silkTouch = new ItemStack(Items.field_151046_w);
         assertEquals(nCopies(4, FFDItems.AMETHYST_SHARD), mine(cluster.func_176223_P(), pickaxe));
         cluster.onBlockExploded(world, STONE, new Explosion());
-        assertEquals(asList(6, emptyList()), asList(drops().size(), mine(bud.func_176223_P(), pickaxe)));
+        assertEquals(asList(4, emptyList()), asList(drops().size(), mine(bud.func_176223_P(), pickaxe)));
         silkTouch.func_77966_a(Enchantments.field_185306_r, 1);
         assertEquals(singletonList(FFDItems.AMETHYST_CLUSTER), mine(cluster.func_176223_P(), silkTouch));
         pickaxe.func_77966_a(Enchantments.field_185308_t, 3);

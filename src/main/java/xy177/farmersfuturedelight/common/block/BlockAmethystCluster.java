@@ -197,9 +197,8 @@ public class BlockAmethystCluster extends BlockAmethyst {
     @Override
     public void onBlockExploded(World world, BlockPos pos, Explosion explosion) {
         IBlockState state = world.func_180495_p(pos);
-        // Drops are spawned before the block is replaced, because getDrops and the replacement
-        // both depend on the state read here.
-        func_180653_a(world, pos, state, 1.0F, 0);
+        // The explosion has already spawned the drops; the replacement depends on the state read
+        // here.
         world.func_180501_a(pos, replacementState(state), 3);
         func_180652_a(world, pos, explosion);
     }
