@@ -28,7 +28,7 @@ public abstract class BlockAbstractCandle extends Block {
     // Flint and steel lights an unlit candle and an empty hand puts a lit one out.
     protected boolean handleLightingInteraction(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand) {
         ItemStack heldItem = player.func_184586_b(hand);
-        boolean lit = (Boolean) state.func_177229_b(LIT);
+        boolean lit = state.func_177229_b(LIT);
         if (!lit && heldItem.func_77973_b() == Items.field_151033_d) {
             if (!world.field_72995_K) {
                 world.func_180501_a(pos, state.func_177226_a(LIT, true), 3);
@@ -46,12 +46,12 @@ public abstract class BlockAbstractCandle extends Block {
 
     @Override
     public int func_149750_m(IBlockState state) {
-        return (Boolean) state.func_177229_b(LIT) ? 3 : 0;
+        return state.func_177229_b(LIT) ? 3 : 0;
     }
 
     @Override
     public void func_180655_c(IBlockState state, World world, BlockPos pos, Random random) {
-        if (!(Boolean) state.func_177229_b(LIT)) {
+        if (!state.func_177229_b(LIT)) {
             return;
         }
         for (Vec3d offset : this.getParticleOffsets(state)) {
@@ -86,7 +86,7 @@ public abstract class BlockAbstractCandle extends Block {
     @Override
     public int func_176201_c(IBlockState state) {
         // Only LIT is stored in meta, so bit 0 is the lit flag and other bits are ignored on read.
-        return (Boolean) state.func_177229_b(LIT) ? 1 : 0;
+        return state.func_177229_b(LIT) ? 1 : 0;
     }
 
     @Override

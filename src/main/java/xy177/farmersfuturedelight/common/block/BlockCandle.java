@@ -37,7 +37,7 @@ public class BlockCandle extends BlockAbstractCandle {
         ItemStack stack = event.getItemStack();
         World world = event.getWorld();
         IBlockState state = world.func_180495_p(event.getPos());
-        if (stack.func_77973_b() != Item.func_150898_a(FFDBlocks.CANDLE_CAKE.getCandle()) || state.func_177230_c() != Blocks.field_150414_aQ || (Integer) state.func_177229_b(BlockCake.field_176589_a) != 0) {
+        if (stack.func_77973_b() != Item.func_150898_a(FFDBlocks.CANDLE_CAKE.getCandle()) || state.func_177230_c() != Blocks.field_150414_aQ || state.func_177229_b(BlockCake.field_176589_a) != 0) {
             return;
         }
         if (!world.field_72995_K) {

@@ -56,7 +56,7 @@ public abstract class BlockCaveVinesBase extends Block implements IGrowable {
     }
 
     protected static boolean hasBerries(IBlockState state) {
-        return (Boolean) state.func_177229_b(BERRIES);
+        return state.func_177229_b(BERRIES);
     }
 
     protected BlockStateContainer func_180661_e() {
@@ -65,7 +65,7 @@ public abstract class BlockCaveVinesBase extends Block implements IGrowable {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (Boolean) state.func_177229_b(BERRIES) ? 1 : 0;
+        return state.func_177229_b(BERRIES) ? 1 : 0;
     }
 
     @Override

@@ -65,16 +65,16 @@ public class BlockHangingRoots extends Block {
     @Override
     public net.minecraft.block.material.Material func_149688_o(IBlockState state) {
         // Waterlogged roots report water material so water-side checks treat them as water.
-        return (Boolean) state.func_177229_b(WATERLOGGED) ? net.minecraft.block.material.Material.field_151586_h : net.minecraft.block.material.Material.field_151585_k;
+        return state.func_177229_b(WATERLOGGED) ? net.minecraft.block.material.Material.field_151586_h : net.minecraft.block.material.Material.field_151585_k;
     }
 
     public static boolean isWaterlogged(IBlockState state) {
-        return state.func_177230_c() instanceof BlockHangingRoots && (Boolean) state.func_177229_b(WATERLOGGED);
+        return state.func_177230_c() instanceof BlockHangingRoots && state.func_177229_b(WATERLOGGED);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (Boolean) state.func_177229_b(WATERLOGGED) ? 1 : 0;
+        return state.func_177229_b(WATERLOGGED) ? 1 : 0;
     }
 
     @Override
@@ -212,13 +212,13 @@ public class BlockHangingRoots extends Block {
     public boolean canRenderInLayer(IBlockState state, net.minecraft.util.BlockRenderLayer layer) {
         // The translucent layer draws the water only when waterlogged.
         return layer == net.minecraft.util.BlockRenderLayer.CUTOUT
-                || ((Boolean) state.func_177229_b(WATERLOGGED) && layer == net.minecraft.util.BlockRenderLayer.TRANSLUCENT);
+                || (state.func_177229_b(WATERLOGGED) && layer == net.minecraft.util.BlockRenderLayer.TRANSLUCENT);
     }
 
     @Override
     public boolean func_176225_a(IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos, EnumFacing side) {
         // Faces touching water are hidden so no wall shows between the roots and the water.
-        if ((Boolean) state.func_177229_b(WATERLOGGED) && world.func_180495_p(pos.func_177972_a(side)).func_185904_a() == net.minecraft.block.material.Material.field_151586_h) {
+        if (state.func_177229_b(WATERLOGGED) && world.func_180495_p(pos.func_177972_a(side)).func_185904_a() == net.minecraft.block.material.Material.field_151586_h) {
             return false;
         }
         return super.func_176225_a(state, world, pos, side);
