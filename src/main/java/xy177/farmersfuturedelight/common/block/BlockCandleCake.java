@@ -74,7 +74,7 @@ public class BlockCandleCake extends BlockAbstractCandle {
         }
     }
 
-    public AxisAlignedBB func_185496_a(IBlockState state, net.minecraft.world.IBlockAccess source, BlockPos pos) {
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         return OUTLINE;
     }
 

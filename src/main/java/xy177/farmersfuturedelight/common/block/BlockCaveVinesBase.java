@@ -12,10 +12,14 @@ import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
@@ -160,7 +164,7 @@ public abstract class BlockCaveVinesBase extends Block implements IGrowable {
     }
 
     @Override
-    public AxisAlignedBB func_185496_a(IBlockState state, net.minecraft.world.IBlockAccess source, BlockPos pos) {
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         return VINE_AABB;
     }
 
@@ -187,17 +191,17 @@ public abstract class BlockCaveVinesBase extends Block implements IGrowable {
     }
 
     @Override
-    public boolean isLadder(IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos, net.minecraft.entity.EntityLivingBase entity) {
+    public boolean isLadder(IBlockState state, IBlockAccess world, BlockPos pos, EntityLivingBase entity) {
         return true;
     }
 
     @Override
-    public net.minecraft.util.BlockRenderLayer func_180664_k() {
-        return net.minecraft.util.BlockRenderLayer.CUTOUT;
+    public BlockRenderLayer func_180664_k() {
+        return BlockRenderLayer.CUTOUT;
     }
 
     @Override
-    public boolean canCreatureSpawn(IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos, net.minecraft.entity.EntityLiving.SpawnPlacementType type) {
+    public boolean canCreatureSpawn(IBlockState state, IBlockAccess world, BlockPos pos, EntityLiving.SpawnPlacementType type) {
         return false;
     }
 
@@ -205,6 +209,6 @@ public abstract class BlockCaveVinesBase extends Block implements IGrowable {
      * Left empty so neither vine block shows in any creative tab.
      */
     @Override
-    public void func_149666_a(net.minecraft.creativetab.CreativeTabs itemIn, NonNullList<ItemStack> items) {
+    public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
     }
 }

@@ -6,24 +6,31 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockFaceShape;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatList;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.property.ExtendedBlockState;
@@ -58,14 +65,14 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public IBlockState getExtendedState(IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos) {
+    public IBlockState getExtendedState(IBlockState state, IBlockAccess world, BlockPos pos) {
         return WaterloggedPlantFluid.getExtendedState(state, world, pos);
     }
 
     @Override
-    public net.minecraft.block.material.Material func_149688_o(IBlockState state) {
+    public Material func_149688_o(IBlockState state) {
         // Waterlogged roots report water material so water-side checks treat them as water.
-        return state.func_177229_b(WATERLOGGED) ? net.minecraft.block.material.Material.field_151586_h : net.minecraft.block.material.Material.field_151585_k;
+        return state.func_177229_b(WATERLOGGED) ? Material.field_151586_h : Material.field_151585_k;
     }
 
     public static boolean isWaterlogged(IBlockState state) {
@@ -83,7 +90,7 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, net.minecraft.entity.EntityLivingBase placer, EnumHand hand) {
+    public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         // Roots placed into source water start waterlogged.
         return this.func_176223_P().func_177226_a(WATERLOGGED, WaterloggedPlantFluid.isSourceWater(world, pos));
     }
@@ -146,7 +153,7 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public void onBlockExploded(World world, BlockPos pos, net.minecraft.world.Explosion explosion) {
+    public void onBlockExploded(World world, BlockPos pos, Explosion explosion) {
         IBlockState state = world.func_180495_p(pos);
         world.func_180501_a(pos, replacementState(state), 3);
         // Stored water stays behind when an explosion destroys the roots too.
@@ -163,7 +170,7 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable net.minecraft.tileentity.TileEntity tile, ItemStack tool) {
+    public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity tile, ItemStack tool) {
         player.func_71029_a(StatList.func_188055_a(this));
         player.func_71020_j(0.005F);
         if (!world.field_72995_K && FFDItems.isHangingRootsEnabled() && tool.func_77973_b() == Items.field_151097_aZ) {
@@ -177,13 +184,13 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public Vec3d func_176197_a(World world, BlockPos pos, net.minecraft.entity.Entity entity, Vec3d motion) {
+    public Vec3d func_176197_a(World world, BlockPos pos, Entity entity, Vec3d motion) {
         // Waterlogged roots push entities like water.
         return isWaterlogged(world.func_180495_p(pos)) ? Blocks.field_150355_j.func_176197_a(world, pos, entity, motion) : motion;
     }
 
     @Override
-    public AxisAlignedBB func_185496_a(IBlockState state, net.minecraft.world.IBlockAccess source, BlockPos pos) {
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         return ROOTS_AABB;
     }
 
@@ -204,21 +211,21 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public net.minecraft.util.BlockRenderLayer func_180664_k() {
-        return net.minecraft.util.BlockRenderLayer.CUTOUT;
+    public BlockRenderLayer func_180664_k() {
+        return BlockRenderLayer.CUTOUT;
     }
 
     @Override
-    public boolean canRenderInLayer(IBlockState state, net.minecraft.util.BlockRenderLayer layer) {
+    public boolean canRenderInLayer(IBlockState state, BlockRenderLayer layer) {
         // The translucent layer draws the water only when waterlogged.
-        return layer == net.minecraft.util.BlockRenderLayer.CUTOUT
-                || (state.func_177229_b(WATERLOGGED) && layer == net.minecraft.util.BlockRenderLayer.TRANSLUCENT);
+        return layer == BlockRenderLayer.CUTOUT
+                || (state.func_177229_b(WATERLOGGED) && layer == BlockRenderLayer.TRANSLUCENT);
     }
 
     @Override
-    public boolean func_176225_a(IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos, EnumFacing side) {
+    public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
         // Faces touching water are hidden so no wall shows between the roots and the water.
-        if (state.func_177229_b(WATERLOGGED) && world.func_180495_p(pos.func_177972_a(side)).func_185904_a() == net.minecraft.block.material.Material.field_151586_h) {
+        if (state.func_177229_b(WATERLOGGED) && world.func_180495_p(pos.func_177972_a(side)).func_185904_a() == Material.field_151586_h) {
             return false;
         }
         return super.func_176225_a(state, world, pos, side);
@@ -230,7 +237,7 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public boolean canCreatureSpawn(IBlockState state, net.minecraft.world.IBlockAccess world, BlockPos pos, net.minecraft.entity.EntityLiving.SpawnPlacementType type) {
+    public boolean canCreatureSpawn(IBlockState state, IBlockAccess world, BlockPos pos, EntityLiving.SpawnPlacementType type) {
         return false;
     }
 
@@ -240,8 +247,8 @@ public class BlockHangingRoots extends Block {
     }
 
     @Override
-    public net.minecraft.block.material.EnumPushReaction func_149656_h(IBlockState state) {
+    public EnumPushReaction func_149656_h(IBlockState state) {
         // Pistons destroy roots instead of moving them.
-        return net.minecraft.block.material.EnumPushReaction.DESTROY;
+        return EnumPushReaction.DESTROY;
     }
 }
