@@ -209,6 +209,6 @@ public abstract class BlockCaveVinesBase extends Block implements IGrowable {
      * Left empty so neither vine block shows in any creative tab.
      */
     @Override
-    public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
+    public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
     }
 }

@@ -26,8 +26,8 @@ public class BlockFutureWall extends BlockWall {
      * Shown only in the mod's own tab, once, rather than one entry per vanilla wall type.
      */
     @Override
-    public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
-        if (itemIn == FFDCreativeTab.INSTANCE) {
+    public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+        if (tab == FFDCreativeTab.INSTANCE) {
             items.add(new ItemStack(this));
         }
     }
