@@ -94,6 +94,7 @@ public abstract class BlockAbstractCandle extends Block {
         return this.func_176223_P().func_177226_a(LIT, (meta & 1) != 0);
     }
 
+    @Override
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, new IProperty[]{LIT});
     }

@@ -188,6 +188,7 @@ public class BlockAmethystCluster extends BlockAmethyst {
         }
     }
 
+    @Override
     public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
         // Replacing directly with water or air, instead of the default air, keeps the water source
         // when a waterlogged cluster is broken; on the client, flag 8 is added to the usual 3.

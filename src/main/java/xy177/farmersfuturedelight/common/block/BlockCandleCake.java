@@ -74,6 +74,7 @@ public class BlockCandleCake extends BlockAbstractCandle {
         }
     }
 
+    @Override
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
         return OUTLINE;
     }

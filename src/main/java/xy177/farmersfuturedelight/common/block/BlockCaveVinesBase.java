@@ -63,6 +63,7 @@ public abstract class BlockCaveVinesBase extends Block implements IGrowable {
         return state.func_177229_b(BERRIES);
     }
 
+    @Override
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, new IProperty[]{BERRIES});
     }
